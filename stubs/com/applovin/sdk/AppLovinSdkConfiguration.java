@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK, which no reachable registry serves: its ads are blank.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK, which no reachable registry serves: its ads are blank and show nothing.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+	public void onAdLoaded(AdT ad) {
+	}
+
+	public void onAdFailedToLoad(LoadAdError loadAdError) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK, which no reachable registry serves: its ads are blank and show nothing.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

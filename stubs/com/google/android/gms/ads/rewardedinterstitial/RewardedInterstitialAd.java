@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK, which no reachable registry serves: its ads are blank and show nothing.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class RewardedInterstitialAd {
+	private FullScreenContentCallback fullScreenContentCallback;
+
+	public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback callback) {
+		callback.onAdLoaded(new RewardedInterstitialAd());
+	}
+
+	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+		fullScreenContentCallback = callback;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google User Messaging Platform SDK, which no reachable registry serves: its form asks nothing.
+package com.google.android.ump;
+
+public class FormError {
+}
