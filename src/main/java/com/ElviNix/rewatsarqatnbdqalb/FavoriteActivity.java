@@ -102,16 +102,16 @@ public class FavoriteActivity extends AppCompatActivity {
 	}
 
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		Admob_Banner = (LinearLayout) findViewById(R.id.Admob_Banner);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		tool = (LinearLayout) findViewById(R.id.tool);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		startbanner = (LinearLayout) findViewById(R.id.startbanner);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		imageview10 = (ImageView) findViewById(R.id.imageview10);
+		linear1 = findViewById(R.id.linear1);
+		Admob_Banner = findViewById(R.id.Admob_Banner);
+		linear2 = findViewById(R.id.linear2);
+		tool = findViewById(R.id.tool);
+		listview1 = findViewById(R.id.listview1);
+		startbanner = findViewById(R.id.startbanner);
+		textview3 = findViewById(R.id.textview3);
+		imageview1 = findViewById(R.id.imageview1);
+		textview2 = findViewById(R.id.textview2);
+		imageview10 = findViewById(R.id.imageview10);
 		mode = getSharedPreferences("mode", Activity.MODE_PRIVATE);
 		mohisham = getSharedPreferences("mohisham", Activity.MODE_PRIVATE);
 		positionn = getSharedPreferences("positionn", Activity.MODE_PRIVATE);
@@ -123,47 +123,47 @@ public class FavoriteActivity extends AppCompatActivity {
 				// fixed titles and mapped to an index from 0 to 13. A title that matches none
 				// leaves position at the value from the previous click, or 0 on the first click,
 				// so that chapter opens instead.
-				if (map.get((int)_position).get("a").toString().equals("1- الفصل الأول")) {
-					position = (double) 0;
+				if (map.get(_position).get("a").toString().equals("1- الفصل الأول")) {
+					position = 0;
 				}
-				if (map.get((int)_position).get("a").toString().equals("2- الفصل الثاني")) {
-					position = (double) 1;
+				if (map.get(_position).get("a").toString().equals("2- الفصل الثاني")) {
+					position = 1;
 				}
-				if (map.get((int)_position).get("a").toString().equals("3- الفصل الثالث")) {
-					position = (double) 2;
+				if (map.get(_position).get("a").toString().equals("3- الفصل الثالث")) {
+					position = 2;
 				}
-				if (map.get((int)_position).get("a").toString().equals("4- الفصل الرابع")) {
-					position = (double) 3;
+				if (map.get(_position).get("a").toString().equals("4- الفصل الرابع")) {
+					position = 3;
 				}
-				if (map.get((int)_position).get("a").toString().equals("5- الفصل الخامس")) {
-					position = (double) 4;
+				if (map.get(_position).get("a").toString().equals("5- الفصل الخامس")) {
+					position = 4;
 				}
-				if (map.get((int)_position).get("a").toString().equals("6- الفصل السادس")) {
-					position = (double) 5;
+				if (map.get(_position).get("a").toString().equals("6- الفصل السادس")) {
+					position = 5;
 				}
-				if (map.get((int)_position).get("a").toString().equals("7- الفصل السابع")) {
-					position = (double) 6;
+				if (map.get(_position).get("a").toString().equals("7- الفصل السابع")) {
+					position = 6;
 				}
-				if (map.get((int)_position).get("a").toString().equals("8- الفصل الثامن")) {
-					position = (double) 7;
+				if (map.get(_position).get("a").toString().equals("8- الفصل الثامن")) {
+					position = 7;
 				}
-				if (map.get((int)_position).get("a").toString().equals("9- الفصل التاسع")) {
-					position = (double) 8;
+				if (map.get(_position).get("a").toString().equals("9- الفصل التاسع")) {
+					position = 8;
 				}
-				if (map.get((int)_position).get("a").toString().equals("10- الفصل العاشر")) {
-					position = (double) 9;
+				if (map.get(_position).get("a").toString().equals("10- الفصل العاشر")) {
+					position = 9;
 				}
-				if (map.get((int)_position).get("a").toString().equals("11- الفصل الحادي عشر")) {
-					position = (double) 10;
+				if (map.get(_position).get("a").toString().equals("11- الفصل الحادي عشر")) {
+					position = 10;
 				}
-				if (map.get((int)_position).get("a").toString().equals("12- الفصل الثاني عشر")) {
-					position = (double) 11;
+				if (map.get(_position).get("a").toString().equals("12- الفصل الثاني عشر")) {
+					position = 11;
 				}
-				if (map.get((int)_position).get("a").toString().equals("13- الفصل الثالث عشر")) {
-					position = (double) 12;
+				if (map.get(_position).get("a").toString().equals("13- الفصل الثالث عشر")) {
+					position = 12;
 				}
-				if (map.get((int)_position).get("a").toString().equals("14- الفصل الرابع عشر")) {
-					position = (double) 13;
+				if (map.get(_position).get("a").toString().equals("14- الفصل الرابع عشر")) {
+					position = 13;
 				}
 				// The index is stored in "positionn" as a string, and the text file is the index
 				// plus one. For example, index 4 stores "4" and opens "5.txt" with the fifth
@@ -407,7 +407,7 @@ public class FavoriteActivity extends AppCompatActivity {
 	{
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{0xFF1A237E,0xFF1A237E});
 		gd.setCornerRadius(20);
-		_view.setElevation((float)6);
+		_view.setElevation(6);
 		_view.setBackgroundDrawable(gd);
 	}
 
@@ -419,7 +419,7 @@ public class FavoriteActivity extends AppCompatActivity {
 	{
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{0xFF424242,0xFF424242});
 		gd.setCornerRadius(20);
-		_view.setElevation((float)6);
+		_view.setElevation(6);
 		_view.setBackgroundDrawable(gd);
 	}
 
@@ -562,24 +562,24 @@ public class FavoriteActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.custom, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final CircleImageView circleimageview1 = (CircleImageView) _view.findViewById(R.id.circleimageview1);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final CircleImageView circleimageview1 = _view.findViewById(R.id.circleimageview1);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			// Rows are read from the activity's map field, not from _data. This matches only
 			// because _Data passes map to the adapter.
-			textview1.setText(map.get((int)_position).get("a").toString());
+			textview1.setText(map.get(_position).get("a").toString());
 			circleimageview1.setImageResource(R.drawable.imagesss);
 			// A row saved without a "favorite" key is given "false" here. This changes the
 			// in-memory list only and is not written back to "mohisham".
-			if (!map.get((int)_position).containsKey("favorite")) {
-				map.get((int)_position).put("favorite", "false");
+			if (!map.get(_position).containsKey("favorite")) {
+				map.get(_position).put("favorite", "false");
 			}
 			// Only the exact string "true" counts as a favorite. Any other value hides linear1 and
 			// shows the outline icon.
-			if (map.get((int)_position).get("favorite").toString().equals("true")) {
+			if (map.get(_position).get("favorite").toString().equals("true")) {
 				imageview1.setImageResource(R.drawable.to_favorite);
 				linear1.setVisibility(View.VISIBLE);
 			}

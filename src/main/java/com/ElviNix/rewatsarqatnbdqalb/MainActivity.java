@@ -123,16 +123,16 @@ public class MainActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		Admob_banner = (LinearLayout) findViewById(R.id.Admob_banner);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		tool = (LinearLayout) findViewById(R.id.tool);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		startbanner = (LinearLayout) findViewById(R.id.startbanner);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		imageview9 = (ImageView) findViewById(R.id.imageview9);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		switch1 = (Switch) findViewById(R.id.switch1);
+		linear1 = findViewById(R.id.linear1);
+		Admob_banner = findViewById(R.id.Admob_banner);
+		linear2 = findViewById(R.id.linear2);
+		tool = findViewById(R.id.tool);
+		listview1 = findViewById(R.id.listview1);
+		startbanner = findViewById(R.id.startbanner);
+		textview2 = findViewById(R.id.textview2);
+		imageview9 = findViewById(R.id.imageview9);
+		textview1 = findViewById(R.id.textview1);
+		switch1 = findViewById(R.id.switch1);
 		dialog = new AlertDialog.Builder(this);
 		mode = getSharedPreferences("mode", Activity.MODE_PRIVATE);
 		mohisham = getSharedPreferences("mohisham", Activity.MODE_PRIVATE);
@@ -145,46 +145,46 @@ public class MainActivity extends AppCompatActivity {
 			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 				final int _position = _param3;
 				
-				if ("1- الفصل الأول".equals(map.get((int)_position).get("a").toString())) {
+				if ("1- الفصل الأول".equals(map.get(_position).get("a").toString())) {
 					position = 0;
 				}
-				if ("2- الفصل الثاني".equals(map.get((int)_position).get("a").toString())) {
+				if ("2- الفصل الثاني".equals(map.get(_position).get("a").toString())) {
 					position = 1;
 				}
-				if ("3- الفصل الثالث".equals(map.get((int)_position).get("a").toString())) {
+				if ("3- الفصل الثالث".equals(map.get(_position).get("a").toString())) {
 					position = 2;
 				}
-				if ("4- الفصل الرابع".equals( map.get((int)_position).get("a").toString())) {
+				if ("4- الفصل الرابع".equals( map.get(_position).get("a").toString())) {
 					position = 3;
 				}
-				if ("5- الفصل الخامس".equals(map.get((int)_position).get("a").toString())) {
+				if ("5- الفصل الخامس".equals(map.get(_position).get("a").toString())) {
 					position = 4;
 				}
-				if ("6- الفصل السادس".equals(map.get((int)_position).get("a").toString())) {
+				if ("6- الفصل السادس".equals(map.get(_position).get("a").toString())) {
 					position = 5;
 				}
-				if ("7- الفصل السابع".equals(map.get((int)_position).get("a").toString())) {
+				if ("7- الفصل السابع".equals(map.get(_position).get("a").toString())) {
 					position = 6;
 				}
-				if ("8- الفصل الثامن".equals(map.get((int)_position).get("a").toString())) {
+				if ("8- الفصل الثامن".equals(map.get(_position).get("a").toString())) {
 					position = 7;
 				}
-				if ("9- الفصل التاسع".equals(map.get((int)_position).get("a").toString())) {
+				if ("9- الفصل التاسع".equals(map.get(_position).get("a").toString())) {
 					position = 8;
 				}
-				if ("10- الفصل العاشر".equals(map.get((int)_position).get("a").toString())) {
+				if ("10- الفصل العاشر".equals(map.get(_position).get("a").toString())) {
 					position = 9;
 				}
-				if ("11- الفصل الحادي عشر".equals(map.get((int)_position).get("a").toString())) {
+				if ("11- الفصل الحادي عشر".equals(map.get(_position).get("a").toString())) {
 					position = 10;
 				}
-				if ("12- الفصل الثاني عشر".equals(map.get((int)_position).get("a").toString())) {
+				if ("12- الفصل الثاني عشر".equals(map.get(_position).get("a").toString())) {
 					position = 11;
 				}
-				if ("13- الفصل الثالث عشر".equals(map.get((int)_position).get("a").toString())) {
+				if ("13- الفصل الثالث عشر".equals(map.get(_position).get("a").toString())) {
 					position = 12;
 				}
-				if ("14- الفصل الرابع عشر".equals(map.get((int)_position).get("a").toString())) {
+				if ("14- الفصل الرابع عشر".equals(map.get(_position).get("a").toString())) {
 					position = 13;
 				}
 				// Label N maps to index N-1 and file "N.txt". For example, "3- الفصل الثالث" gives
@@ -779,13 +779,13 @@ public class MainActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.custom, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final CircleImageView circleimageview1 = (CircleImageView) _view.findViewById(R.id.circleimageview1);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final CircleImageView circleimageview1 = _view.findViewById(R.id.circleimageview1);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
-			textview1.setText(map.get((int)_position).get("a").toString());
+			textview1.setText(map.get(_position).get("a").toString());
 			circleimageview1.setImageResource(R.drawable.imagesss);
 			if (mode.getString("night", "").equals("true")) {
 				_gradient_2(linear1);
@@ -795,28 +795,28 @@ public class MainActivity extends AppCompatActivity {
 			}
 			// The favorite key is added the first time a row is drawn. This lets the toggle below
 			// call toString() on it without a null check, and it puts the key into the saved JSON.
-			if (!map.get((int)_position).containsKey("favorite")) {
-				map.get((int)_position).put("favorite", "false");
+			if (!map.get(_position).containsKey("favorite")) {
+				map.get(_position).put("favorite", "false");
 			}
 			// Values are kept as the strings "true" and "false". Any other value leaves the icon
 			// as the recycled view had it.
-			if (map.get((int)_position).get("favorite").toString().equals("false")) {
+			if (map.get(_position).get("favorite").toString().equals("false")) {
 				imageview1.setImageResource(R.drawable.ic_favorite_outline_white);
 			}
 			else {
-				if (map.get((int)_position).get("favorite").toString().equals("true")) {
+				if (map.get(_position).get("favorite").toString().equals("true")) {
 					imageview1.setImageResource(R.drawable.to_favorite);
 				}
 			}
 			imageview1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					if (map.get((int)_position).get("favorite").toString().equals("false")) {
-						map.get((int)_position).put("favorite", "true");
+					if (map.get(_position).get("favorite").toString().equals("false")) {
+						map.get(_position).put("favorite", "true");
 						imageview1.setImageResource(R.drawable.to_favorite);
 					}
 					else {
-						map.get((int)_position).put("favorite", "false");
+						map.get(_position).put("favorite", "false");
 						imageview1.setImageResource(R.drawable.ic_favorite_outline_white);
 					}
 					// The whole list is saved as JSON under the same key that _Data reads, so
