@@ -7,7 +7,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -369,8 +368,7 @@ public class FavoriteActivity extends AppCompatActivity {
 		_Data();
 		interAdMob();
 		Banner startAppBanner = new Banner(this);
-		ViewGroup.LayoutParams bannerParameters = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		startAppBanner.setLayoutParams(bannerParameters);
+		startAppBanner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		startbanner.addView(startAppBanner);
 		// Night mode is on only when the "night" value is exactly "true". A missing value reads as
 		// "" and gives the light colours.
@@ -429,10 +427,8 @@ public class FavoriteActivity extends AppCompatActivity {
 
 
 	private void reawardedAdmob() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-
-		RewardedAd.load(this, "ca-app-pub-3940256099942544/5224354917", 
-		adRequest, new RewardedAdLoadCallback() {
+		RewardedAd.load(this, "ca-app-pub-3940256099942544/5224354917",
+		new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
 			@Override
 			public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
 				mRewardedAd = rewardedAd;
@@ -467,10 +463,8 @@ public class FavoriteActivity extends AppCompatActivity {
 	}
 
 	private void interAdMob() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-
-		InterstitialAd.load(this, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", 
-		adRequest, new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID",
+		new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(@NonNull InterstitialAd interadmob) {
 				
@@ -497,10 +491,8 @@ public class FavoriteActivity extends AppCompatActivity {
 	}
 
 	private void RewardedInterstitial() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-
 		RewardedInterstitialAd.load(this, "ca-app-pub-3940256099942544/5354046379",
-		adRequest, new RewardedInterstitialAdLoadCallback() {
+		new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(RewardedInterstitialAd mRewardedInterstitialAd) {
 				// This ad is cleared both on dismissal and on a failed show, so it can be shown at
@@ -554,12 +546,11 @@ public class FavoriteActivity extends AppCompatActivity {
 		
 		@Override
 		public View getView(final int _position, View _v, ViewGroup _container) {
-			LayoutInflater _inflater = getLayoutInflater();
 			View _view = _v;
 			if (_view == null) {
 				// Recycled row views are reused as they are, so every branch below must set both
 				// the icon and the visibility.
-				_view = _inflater.inflate(R.layout.custom, null);
+				_view = getLayoutInflater().inflate(R.layout.custom, null);
 			}
 			
 			final LinearLayout linear1 = _view.findViewById(R.id.linear1);

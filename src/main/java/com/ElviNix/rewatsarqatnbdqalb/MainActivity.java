@@ -10,7 +10,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -142,9 +141,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
-				
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 				if ("1- الفصل الأول".equals(map.get(_position).get("a").toString())) {
 					position = 0;
 				}
@@ -314,8 +311,7 @@ public class MainActivity extends AppCompatActivity {
 		// state, so it does not re-enter this listener.
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					mode.edit().putString("night", "true").commit();
 					linear1.setBackgroundColor(0xFF212121);
@@ -338,17 +334,17 @@ public class MainActivity extends AppCompatActivity {
 		
 		_Rn_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				// The dialog cannot be dismissed by back or outside touch, so the user must either
 				// retry or close the activity.
 				dg.setCancelable(false);
 				dg.setTitle("تاكد الاتصال بالانترنت");
-				dg.setMessage(_param2);
+				dg.setMessage(_message);
 				dg.setPositiveButton("تحديث الصفحة", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
@@ -535,8 +531,7 @@ public class MainActivity extends AppCompatActivity {
 	 * of 6 are in pixels, not dp.
 	 */
 	public void _gradient(final View _view) {
-		int[] color_ = {0xFF1A237E,0xFF1A237E};
-		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, color_);
+		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{0xFF1A237E,0xFF1A237E});
 		gd.setCornerRadius(20);
 		_view.setElevation(6);
 		_view.setBackgroundDrawable(gd);
@@ -548,8 +543,7 @@ public class MainActivity extends AppCompatActivity {
 	 * grey fill.
 	 */
 	public void _gradient_2(final View _view) {
-		int[] color_ = {0xFF424242,0xFF424242};
-		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, color_);
+		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{0xFF424242,0xFF424242});
 		gd.setCornerRadius(20);
 		_view.setElevation(6);
 		_view.setBackgroundDrawable(gd);
@@ -771,12 +765,11 @@ public class MainActivity extends AppCompatActivity {
 		
 		@Override
 		public View getView(final int _position, View _v, ViewGroup _container) {
-			LayoutInflater _inflater = getLayoutInflater();
 			View _view = _v;
 			// Recycled rows skip inflation. Every field of the row is therefore set again below so
 			// that no state from an earlier position remains.
 			if (_view == null) {
-				_view = _inflater.inflate(R.layout.custom, null);
+				_view = getLayoutInflater().inflate(R.layout.custom, null);
 			}
 			
 			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
