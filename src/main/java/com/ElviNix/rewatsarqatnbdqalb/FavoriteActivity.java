@@ -426,7 +426,7 @@ public class FavoriteActivity extends AppCompatActivity {
 	}
 
 
-	private void reawardedAdmob() {
+	private void rewardedAdmob() {
 		RewardedAd.load(this, "ca-app-pub-3940256099942544/5224354917",
 		new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
 			@Override

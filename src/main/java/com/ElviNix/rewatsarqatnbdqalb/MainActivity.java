@@ -587,7 +587,7 @@ public class MainActivity extends AppCompatActivity {
 	public void _more() {
 	}
 	
-	private void reawardedAdmob() {
+	private void rewardedAdmob() {
 		RewardedAd.load(this, "ca-app-pub-3940256099942544/5224354917",
 		new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
 			@Override
