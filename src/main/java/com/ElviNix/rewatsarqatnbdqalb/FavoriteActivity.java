@@ -357,7 +357,6 @@ public class FavoriteActivity extends AppCompatActivity {
 		Admob_Banner.addView( Admob_Banner_view );
 
 		Admob_Banner_view.loadAd();
-		"favorite".equals("true");
 		listview1.setHorizontalScrollBarEnabled(false);
 		listview1.setVerticalScrollBarEnabled(false);
 		listview1.setOverScrollMode(ListView.OVER_SCROLL_NEVER);
