@@ -7,13 +7,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class RewardedAd {
-	private FullScreenContentCallback fullScreenContentCallback;
-
 	public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback callback) {
 		callback.onAdLoaded(new RewardedAd());
 	}
 
+	/** These ads are never shown, so the callback is never called. */
 	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-		fullScreenContentCallback = callback;
 	}
 }

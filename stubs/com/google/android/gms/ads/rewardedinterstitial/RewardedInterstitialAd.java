@@ -7,13 +7,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class RewardedInterstitialAd {
-	private FullScreenContentCallback fullScreenContentCallback;
-
 	public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback callback) {
 		callback.onAdLoaded(new RewardedInterstitialAd());
 	}
 
+	/** These ads are never shown, so the callback is never called. */
 	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-		fullScreenContentCallback = callback;
 	}
 }
